@@ -167,7 +167,14 @@ public class CalcActivity extends Activity {
 					String source_base_unit = source_text.getText().toString();
 					String source_value = source_edit.getText().toString();
 					String dest_base_unit = dest_text.getText().toString();
-					double source = Double.parseDouble(source_value);
+					double source;
+					try {
+						source = Double.parseDouble(source_value);
+					} catch (NumberFormatException e) {
+						// A lone "." is no number: prompt on the field instead of converting.
+						source_edit.setError("Please Enter your Value..");
+						return;
+					}
 
 					// When both units match, the input is shown unchanged and none of the rate
 					// branches below apply.
@@ -278,7 +285,14 @@ public class CalcActivity extends Activity {
 							String source_base_unit = source_text.getText().toString();
 							String source_value = source_edit.getText().toString();
 							String dest_base_unit = dest_text.getText().toString();
-							double source = Double.parseDouble(source_value);
+							double source;
+							try {
+								source = Double.parseDouble(source_value);
+							} catch (NumberFormatException e) {
+								// A lone "." is no number: prompt on the field instead of converting.
+								source_edit.setError("Please Enter your Value..");
+								return;
+							}
 
 							// Same rules as the source list handler.
 							if (source_base_unit.toString().equals(

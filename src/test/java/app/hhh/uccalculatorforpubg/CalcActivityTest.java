@@ -69,6 +69,11 @@ public class CalcActivityTest {
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(dialog.isShowing());
+		amount(".");
+		tap(R.id.list_desti, 0);
+		tap(R.id.list_source, 0);
+		assertEquals("", result());
+		assertEquals("Please Enter your Value..", ((EditText) calc.findViewById(R.id.edit_source_weight)).getError().toString());
 	}
 
 	@Test
