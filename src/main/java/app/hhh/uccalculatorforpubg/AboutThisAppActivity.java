@@ -17,8 +17,8 @@ public class AboutThisAppActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about);
 
-		Button button1 = (Button) findViewById(R.id.getstarted);
-		button1.setOnClickListener(new View.OnClickListener() {
+		Button getStartedButton = (Button) findViewById(R.id.getstarted);
+		getStartedButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
 				Intent intent = new Intent(AboutThisAppActivity.this,
@@ -28,9 +28,9 @@ public class AboutThisAppActivity extends Activity {
 
 		});
 
-		Button button4 = (Button) findViewById(R.id.rateus);
+		Button rateUsButton = (Button) findViewById(R.id.rateus);
 
-		button4.setOnClickListener(new View.OnClickListener() {
+		rateUsButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// Built from getPackageName(), so the store link always follows this app's own id.
 				String url = "market://details?id="
@@ -41,9 +41,9 @@ public class AboutThisAppActivity extends Activity {
 			}
 		});
 
-		Button button5 = (Button) findViewById(R.id.ourpolicy);
+		Button ourPolicyButton = (Button) findViewById(R.id.ourpolicy);
 
-		button5.setOnClickListener(new View.OnClickListener() {
+		ourPolicyButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent intent = new Intent(AboutThisAppActivity.this,
 						OurPolicyActivity.class);
