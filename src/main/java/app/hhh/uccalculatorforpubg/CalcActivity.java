@@ -27,7 +27,7 @@ public class CalcActivity extends Activity {
 	EditText source_edit, dest_edit;
 	TextView source_text, dest_text;
 	ListView lv_source, lv_desti;
-	LinearLayout ly1, ly2;
+	LinearLayout ly_calc, ly_info;
 
 	double result;
 	ImageButton about_us,back;
@@ -82,11 +82,11 @@ public class CalcActivity extends Activity {
 		lv_source = (ListView) findViewById(R.id.list_source);
 		lv_desti = (ListView) findViewById(R.id.list_desti);
 
-		ly1 = (LinearLayout) findViewById(R.id.linear_main1);
-		ly2 = (LinearLayout) findViewById(R.id.linear_main2);
+		ly_calc = (LinearLayout) findViewById(R.id.linear_main1);
+		ly_info = (LinearLayout) findViewById(R.id.linear_main2);
 		// Only the calculator panel shows at start. The info panel is swapped in by about_us and
 		// out again by back.
-		ly2.setVisibility(View.GONE);
+		ly_info.setVisibility(View.GONE);
 		webView_display = (WebView) findViewById(R.id.webView1);
 		back = (ImageButton) findViewById(R.id.backbtn);
 			String mimeType = "text/html";
@@ -119,8 +119,8 @@ public class CalcActivity extends Activity {
 		about_us.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				ly1.setVisibility(View.GONE);
-				ly2.setVisibility(View.VISIBLE);
+				ly_calc.setVisibility(View.GONE);
+				ly_info.setVisibility(View.VISIBLE);
 
 			}
 		});
@@ -128,8 +128,8 @@ public class CalcActivity extends Activity {
 		back.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				ly2.setVisibility(View.GONE);
-				ly1.setVisibility(View.VISIBLE);
+				ly_info.setVisibility(View.GONE);
+				ly_calc.setVisibility(View.VISIBLE);
 
 			}
 		});
