@@ -51,13 +51,13 @@ public class CalcActivity extends Activity {
 	 * list's adapter. The strings are also matched literally in both click handlers, so renaming
 	 * one needs the same change there.
 	 */
-	String weight_desti_data[] = { 
+	String desti_unit_data[] = { 
 		"usd","rp","yen","euro","aud","ringgit","rupee"
 	};
 	/**
 	 * Only one source unit, so a source click always yields "uc".
 	 */
-	String weight_source_data[] = {
+	String source_unit_data[] = {
 		"uc"
 	};
 
@@ -108,9 +108,9 @@ public class CalcActivity extends Activity {
 		lv_source.setDividerHeight(10);
 		 
 		lv_source.setAdapter(new ArrayAdapter(getApplicationContext(),
-				R.layout.custom_list, weight_source_data));
+				R.layout.custom_list, source_unit_data));
 		lv_desti.setAdapter(new ArrayAdapter(getApplicationContext(),
-				R.layout.custom_list, weight_desti_data));
+				R.layout.custom_list, desti_unit_data));
 
 		lv_source.setSelection(0);
 		
@@ -142,7 +142,7 @@ public class CalcActivity extends Activity {
 
 				// Both unit names are read back from the TextViews below, so this one must be set
 				// before the conversion reads it.
-				source_text.setText(weight_source_data[position]);
+				source_text.setText(source_unit_data[position]);
 
 				// With no input, only a prompt appears and no conversion runs.
 				if (source_edit.getText().toString().equals("")) {
@@ -261,7 +261,7 @@ public class CalcActivity extends Activity {
 
 						// Set before the read further down, so the conversion uses the unit just
 						// clicked.
-						dest_text.setText(weight_desti_data[position]);
+						dest_text.setText(desti_unit_data[position]);
 
 						if (source_edit.getText().toString().equals("")) {
 							AlertDialog.Builder builder = new AlertDialog.Builder(

@@ -44,7 +44,7 @@ public class CalcActivityTest {
 		double[] expected = { 8.4, 120000, 912, 7.2, 12, 34.8, 582 };
 		for (int i = 0; i < expected.length; i++) {
 			tap(R.id.list_desti, i);
-			assertEquals(calc.weight_desti_data[i], expected[i], Double.parseDouble(result()), 1e-9);
+			assertEquals(calc.desti_unit_data[i], expected[i], Double.parseDouble(result()), 1e-9);
 		}
 	}
 
