@@ -93,10 +93,10 @@ public class CalcActivity extends Activity {
 			String encoding = "UTF-8";
 			// The info page is assembled from the text fields above, so editing those fields
 			// changes what the panel shows.
-			String longString = "<html><body><font color='white'>text in white<br><font color='#996633'><font size='3.5' style='font-weight:bold;font-family:Comic Sans MS' ><p align='center'>"+noteLabel+"</p><p align='center'>"+ disclaimer + "</p><p align='center'>" +aboutUsHeading+"</p><p align='center'>"+aboutUsText+"</p><p align='center'>"+appNameLine+"</p><p align='center'>"+ versionLine+"</p><p align='center'>"+contactLine+"</p> </font></body></html>";
+			String infoPage = "<html><body><font color='white'>text in white<br><font color='#996633'><font size='3.5' style='font-weight:bold;font-family:Comic Sans MS' ><p align='center'>"+noteLabel+"</p><p align='center'>"+ disclaimer + "</p><p align='center'>" +aboutUsHeading+"</p><p align='center'>"+aboutUsText+"</p><p align='center'>"+appNameLine+"</p><p align='center'>"+ versionLine+"</p><p align='center'>"+contactLine+"</p> </font></body></html>";
 			WebSettings settings = webView_display.getSettings();
 			settings.setJavaScriptEnabled(true);
-			webView_display.loadDataWithBaseURL(null, longString, mimeType,
+			webView_display.loadDataWithBaseURL(null, infoPage, mimeType,
 					encoding, null);
 		
 		 
