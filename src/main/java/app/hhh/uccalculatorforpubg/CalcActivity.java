@@ -178,8 +178,8 @@ public class CalcActivity extends Activity {
 
 					// When both units match, the input is shown unchanged and none of the rate
 					// branches below apply.
-					if (source_base_unit.toString().equals(
-							dest_base_unit.toString())) {
+					if (source_base_unit.equals(
+							dest_base_unit)) {
 						dest_edit.setText(String.valueOf(source));
 					}
 
@@ -295,8 +295,8 @@ public class CalcActivity extends Activity {
 							}
 
 							// Same rules as the source list handler.
-							if (source_base_unit.toString().equals(
-									dest_base_unit.toString())) {
+							if (source_base_unit.equals(
+									dest_base_unit)) {
 								dest_edit.setText(String.valueOf(source));
 							}
 
